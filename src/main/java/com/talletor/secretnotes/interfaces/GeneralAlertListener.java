@@ -1,0 +1,6 @@
+package com.talletor.secretnotes.interfaces;
+
+public interface GeneralAlertListener {
+
+    void onAlertResponse(boolean isStatus);
+}
