@@ -14,8 +14,13 @@ public class Ui {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** ButterKnife takes the next click only once the main thread has run the current one. */
+    /**
+     * ButterKnife takes the next click only once the main thread has run what the current one
+     * posted to its view, which the view gets once it is attached: a window shown just now is
+     * attached first.
+     */
     public static void click(View view) {
+        idle();
         view.performClick();
         idle();
     }

@@ -50,8 +50,7 @@ public class MainActivityTest {
 
     /** The names on the rows that the list shows. */
     static List<String> names(MainActivity main) {
-        main.myKeyRecycler.measure(0, 0);
-        main.myKeyRecycler.layout(0, 0, 1000, 2000);
+        idle();
         List<String> names = new ArrayList<>();
         for (int i = 0; i < main.myKeyRecycler.getChildCount(); i++) {
             names.add(((TextView) main.myKeyRecycler.getChildAt(i).findViewById(R.id.name)).getText().toString());
