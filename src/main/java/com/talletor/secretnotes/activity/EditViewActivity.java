@@ -1,6 +1,7 @@
 package com.talletor.secretnotes.activity;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -145,9 +146,8 @@ public class EditViewActivity extends Activity implements GeneralAlertListener, 
 
     private Activity mActivity = null;
     /**
-     * Key for every database call on this screen. It is read once from the intent and never
-     * reassigned, so a rename through the input dialog does not change which row later calls
-     * address.
+     * Key for every database call on this screen. It is read from the intent, and taken again
+     * from the title when the rename dialog closes, so later calls address the renamed row.
      */
     private String noteName = "";
     /**
@@ -397,7 +397,8 @@ public class EditViewActivity extends Activity implements GeneralAlertListener, 
                 llMenuFont.setVisibility(View.GONE);
                 llMenuTheme.setVisibility(View.GONE);
 
-                // The dialog is given the title view. The field noteName is not changed here.
+                // The dialog is given the title view. When it closes, noteName takes the name the
+                // title shows.
                 showInputDialog(title, noteName, getString(R.string.name_s));
                 break;
             case R.id.delete:
@@ -477,12 +478,18 @@ public class EditViewActivity extends Activity implements GeneralAlertListener, 
      * Opens a non-cancelable InputDialog. It receives the title TextView, the current note name as
      * its title text, and the message string as its field.
      */
-    private void showInputDialog(TextView textView, String title, String message) {
+    private void showInputDialog(final TextView textView, String title, String message) {
         InputDialog dialog = new InputDialog(this);
         dialog.setField(message);
         dialog.setTextView(textView);
         dialog.setTitleText(title);
         dialog.setCancelable(false);
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialogInterface) {
+                noteName = textView.getText().toString();
+            }
+        });
         dialog.show();
     }
 

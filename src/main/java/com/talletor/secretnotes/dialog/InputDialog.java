@@ -105,13 +105,15 @@ public class InputDialog extends Dialog implements View.OnClickListener {
     }
 
     private void editSecretNote() {
-        if (inputText.getText().toString().equals(originalName)) {
-            textView.setText(inputText.getText().toString());
+        // The name is stored as the title shows it: trimmed, with runs of spaces collapsed.
+        String name = inputText.getText().toString().trim().replaceAll(" +", " ");
+        if (inputText.getText().toString().equals(originalName) || name.equals(originalName)) {
+            textView.setText(originalName);
             dismiss();
         } else if (!CheckFieldEmpty.isFieldEmpty(inputText, context.getString(R.string.enter_note_name))) {
             boolean isEligible;
             if (noteList != null && noteList.size() > 0) {
-                if (!dataBaseHelper.isNotesExist(inputText.getText().toString())) {
+                if (!dataBaseHelper.isNotesExist(name)) {
                     isEligible = true;
                 } else {
                     isEligible = false;
@@ -120,9 +122,9 @@ public class InputDialog extends Dialog implements View.OnClickListener {
                 isEligible = true;
             }
             if (isEligible) {
-                dataBaseHelper.updateName(originalName, inputText.getText().toString());
+                dataBaseHelper.updateName(originalName, name);
                 MainActivity.isNoteListUpdated = true;
-                textView.setText(inputText.getText().toString().trim().replaceAll(" +", " "));
+                textView.setText(name);
                 dismiss();
             } else {
                 inputText.requestFocus();

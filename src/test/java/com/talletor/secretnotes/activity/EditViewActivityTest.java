@@ -227,4 +227,53 @@ public class EditViewActivityTest {
         assertTrue(editor.isFinishing());
         assertEquals(View.VISIBLE, backToList().noDevice.getVisibility());
     }
+
+    @Test
+    public void afterARenameSaveAndThemeActOnTheRenamedNote() {
+        EditViewActivity editor = openStored("Plan", "first");
+        click(editor.edit);
+        Dialog rename = dialogShown();
+        EditText name = (EditText) rename.findViewById(R.id.input_text);
+        assertEquals("Plan", name.getText().toString());
+        name.setText("Big   plan ");
+        click(rename.findViewById(R.id.update));
+        assertFalse(rename.isShowing());
+        assertEquals("Big plan", editor.title.getText().toString());
+
+        click(editor.settings);
+        click(editor.theme);
+        click(editor.theme2);
+        click(editor.update);
+        editor.editTextNote.setText("second");
+        click(editor.update);
+
+        Note note = db.getAllSecrets().get(0);
+        assertEquals("Big plan", note.getName());
+        assertEquals("second", note.getNotes());
+        assertEquals("#52fffa02", note.getNoteColor());
+        assertEquals(Arrays.asList("Big plan"), MainActivityTest.names(backToList()));
+    }
+
+    @Test
+    public void renameRefusesAnExistingNameAndClosesOnTheSameName() {
+        db.addNewNote(new Note("Taken", "", "01 Dec 2026, 10:00 AM", "-", "#ffffff", 2));
+        EditViewActivity editor = openStored("Plan", "first");
+        click(editor.edit);
+        Dialog rename = dialogShown();
+        EditText name = (EditText) rename.findViewById(R.id.input_text);
+        name.setText("Taken");
+        click(rename.findViewById(R.id.update));
+        assertEquals("A note with the same name exists", String.valueOf(name.getError()));
+        assertTrue(rename.isShowing());
+
+        name.setText("Plan ");
+        click(rename.findViewById(R.id.update));
+        assertFalse(rename.isShowing());
+        assertEquals("Plan", editor.title.getText().toString());
+
+        click(editor.delete);
+        click(dialogShown().findViewById(R.id.update));
+        assertEquals("Taken", db.getAllSecrets().get(0).getName());
+        assertEquals(1, db.getAllSecrets().size());
+    }
 }
