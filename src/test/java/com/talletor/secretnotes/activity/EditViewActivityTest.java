@@ -23,6 +23,7 @@ import com.talletor.secretnotes.model.Note;
 
 import java.util.Arrays;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,12 +40,10 @@ public class EditViewActivityTest {
     private final DataBaseHelper db = new DataBaseHelper(context);
     private final ActivityController<MainActivity> list = Robolectric.buildActivity(MainActivity.class);
 
-    private MainActivity main() {
-        if (list.get().myKeyRecycler == null) {
-            list.setup();
-            idle();
-        }
-        return list.get();
+    @Before
+    public void openTheList() {
+        list.setup();
+        idle();
     }
 
     private static EditViewActivity editor(Intent intent) {
@@ -56,15 +55,15 @@ public class EditViewActivityTest {
     /** Stores a note and opens it from its row of the notes list. */
     private EditViewActivity openStored(String name, String text) {
         db.addNewNote(new Note(name, text, "01 Dec 2026, 10:00 AM", "-", "#ffffff", 2));
-        MainActivity main = main();
-        list.pause().resume();
+        MainActivity.isNoteListUpdated = true;
+        MainActivity main = backToList();
         click(main.myKeyRecycler.getChildAt(MainActivityTest.names(main).indexOf(name)));
         return editor(nextStarted(main));
     }
 
     /** Creates a note through the create dialog of the notes list and opens the editor on it. */
     private EditViewActivity openNew(String name) {
-        MainActivity main = main();
+        MainActivity main = list.get();
         click(main.fab);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.input_text)).setText(name);

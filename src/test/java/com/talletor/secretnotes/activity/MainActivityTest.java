@@ -204,7 +204,7 @@ public class MainActivityTest {
         assertTrue(dialog.isShowing());
         assertEquals(1, db.getAllSecrets().size());
 
-        name.setText(" 0123456789012345678901234567890123456789012345678901234");
-        assertEquals(50, name.getText().length());
+        name.setText("  Big plan 01234567890123456789012345678901234567890123456789");
+        assertEquals("Big plan 01234567890123456789012345678901234567890", name.getText().toString());
     }
 }
