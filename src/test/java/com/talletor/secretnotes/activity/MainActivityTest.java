@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.EditText;
@@ -113,6 +114,16 @@ public class MainActivityTest {
         MainActivity main = open();
         assertEquals(View.VISIBLE, main.noDevice.getVisibility());
         assertEquals(View.GONE, main.adView.getVisibility());
+        Rect fab = bounds(main.fab);
+        assertFalse(Rect.intersects(fab, bounds(main.share)));
+        assertTrue(fab.top > main.getWindow().getDecorView().getHeight() / 2);
+    }
+
+    private static Rect bounds(View view) {
+        idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     @Test
