@@ -63,6 +63,14 @@ public class MainActivityTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
+    /** Where the view lies in its window. */
+    private static Rect bounds(View view) {
+        idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
     @Test
     public void listsEachNoteWithItsDatesAndThemeAndReloadsOnReturn() {
         addNote("Groceries", "-", "#ffffff");
@@ -117,13 +125,6 @@ public class MainActivityTest {
         Rect fab = bounds(main.fab);
         assertFalse(Rect.intersects(fab, bounds(main.share)));
         assertTrue(fab.top > main.getWindow().getDecorView().getHeight() / 2);
-    }
-
-    private static Rect bounds(View view) {
-        idle();
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     @Test
