@@ -75,7 +75,7 @@ public class InputDialog extends Dialog implements View.OnClickListener {
     TextView update;
 
     public void setTitleText(String text) {
-        title.setText(context.getString(R.string.rename_secret_note));
+        title.setText(text);
     }
 
     @Override

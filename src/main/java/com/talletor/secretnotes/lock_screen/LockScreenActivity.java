@@ -155,7 +155,7 @@ public class LockScreenActivity extends Activity {
     private void createPassword() {
         if (UtilityFile.isValidPassword(password, getString(R.string.enter_password), getString(R.string.please_enter_valid_password)) && !CheckFieldEmpty.isFieldEmpty(confirmPassword, getString(R.string.enter_confirm_password))) {
             if (password.getText().toString().equals(confirmPassword.getText().toString())) {
-                CustomSharedPreferences.saveString(mActivity, getString(R.string.password), password.getText().toString());
+                CustomSharedPreferences.saveString(mActivity, getString(R.string.password), UtilityFile.hashPassword(password.getText().toString()));
                 KeyboardUtils.hideKeyboard(this, confirmPassword);
                 startActivity(new Intent(mActivity, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 finish();
@@ -169,7 +169,9 @@ public class LockScreenActivity extends Activity {
     private void checkPassword() {
         if (UtilityFile.isValidPassword(password, getString(R.string.enter_password), getString(R.string.please_enter_valid_password))) {
             String password = CustomSharedPreferences.getString(mActivity, getString(R.string.password));
-            if (password != null && !password.equals("") && this.password.getText().toString().equals(password)) {
+            if (password != null && !password.equals("") && UtilityFile.isPasswordMatch(this.password.getText().toString(), password)) {
+                // Stores the hash in place of the plain text that an older version kept
+                CustomSharedPreferences.saveString(mActivity, getString(R.string.password), UtilityFile.hashPassword(this.password.getText().toString()));
                 KeyboardUtils.hideKeyboard(this, confirmPassword);
                 startActivity(new Intent(mActivity, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 finish();

@@ -4,22 +4,31 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.InputFilter;
 import android.text.Spanned;
+import android.util.Base64;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
+
 /**
  * Class : UtilityFile
- * Purpose : Helpers shared by the screens: the app font, input filters, dates and the password rule
+ * Purpose : Helpers shared by the screens: the app font, input filters, dates, the password rule and its hash
  */
 
 public class UtilityFile {
 
     private static final String FONT = "fonts/DejaVuSansMono.ttf";
     private static final int PASSWORD_MIN_LENGTH = 4;
+    private static final String PASSWORD_HASH_PREFIX = "pbkdf2:";
+    private static final int PASSWORD_HASH_ITERATIONS = 100000;
 
     public static void setFont(Context context, TextView textView) {
         textView.setTypeface(Typeface.createFromAsset(context.getAssets(), FONT));
@@ -72,5 +81,37 @@ public class UtilityFile {
             return false;
         }
         return true;
+    }
+
+    /**
+     * A salted PBKDF2 hash of the password, stored as "pbkdf2:salt:hash" in Base64.
+     */
+    public static String hashPassword(String password) {
+        byte[] salt = new byte[16];
+        new SecureRandom().nextBytes(salt);
+        return PASSWORD_HASH_PREFIX + Base64.encodeToString(salt, Base64.NO_WRAP) + ":"
+                + Base64.encodeToString(getPasswordHash(password, salt), Base64.NO_WRAP);
+    }
+
+    /**
+     * Whether the typed password matches the stored one: a hash from hashPassword, or the plain
+     * text that an older version stored.
+     */
+    public static boolean isPasswordMatch(String typed, String stored) {
+        if (!stored.startsWith(PASSWORD_HASH_PREFIX)) {
+            return typed.equals(stored);
+        }
+        String[] parts = stored.split(":");
+        byte[] salt = Base64.decode(parts[1], Base64.NO_WRAP);
+        return MessageDigest.isEqual(getPasswordHash(typed, salt), Base64.decode(parts[2], Base64.NO_WRAP));
+    }
+
+    private static byte[] getPasswordHash(String password, byte[] salt) {
+        try {
+            PBEKeySpec spec = new PBEKeySpec(password.toCharArray(), salt, PASSWORD_HASH_ITERATIONS, 160);
+            return SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(spec).getEncoded();
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

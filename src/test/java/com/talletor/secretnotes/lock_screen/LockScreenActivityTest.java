@@ -5,6 +5,7 @@ import static com.talletor.secretnotes.Ui.idle;
 import static com.talletor.secretnotes.Ui.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -46,7 +47,17 @@ public class LockScreenActivityTest {
         lock.confirmPassword.setText("abcd");
         click(lock.submit);
 
-        assertEquals("abcd", CustomSharedPreferences.getString(context, "password"));
+        String stored = CustomSharedPreferences.getString(context, "password");
+        assertNotEquals("abcd", stored);
+        assertOpensNotes(lock);
+
+        // The stored hash unlocks with the password, and only with it
+        lock = open(true);
+        lock.password.setText("abce");
+        click(lock.submit);
+        assertNull(nextStarted(lock));
+        lock.password.setText("abcd");
+        click(lock.submit);
         assertOpensNotes(lock);
     }
 
@@ -84,7 +95,7 @@ public class LockScreenActivityTest {
     }
 
     @Test
-    public void unlocksWithTheStoredPasswordOnly() {
+    public void unlocksWithThePlainPasswordAnOlderVersionStoredAndHashesIt() {
         CustomSharedPreferences.saveString(context, "password", "secret");
         LockScreenActivity lock = open(true);
         assertEquals(View.GONE, lock.llConfirmPassword.getVisibility());
@@ -98,6 +109,8 @@ public class LockScreenActivityTest {
         lock.password.setText("secret");
         click(lock.submit);
         assertOpensNotes(lock);
+        String stored = CustomSharedPreferences.getString(context, "password");
+        assertNotEquals("secret", stored);
     }
 
     @Test
