@@ -170,8 +170,10 @@ public class LockScreenActivity extends Activity {
         if (UtilityFile.isValidPassword(password, getString(R.string.enter_password), getString(R.string.please_enter_valid_password))) {
             String password = CustomSharedPreferences.getString(mActivity, getString(R.string.password));
             if (password != null && !password.equals("") && UtilityFile.isPasswordMatch(this.password.getText().toString(), password)) {
-                // Stores the hash in place of the plain text that an older version kept
-                CustomSharedPreferences.saveString(mActivity, getString(R.string.password), UtilityFile.hashPassword(this.password.getText().toString()));
+                if (this.password.getText().toString().equals(password)) {
+                    // An older version stored the password as plain text: store its hash instead
+                    CustomSharedPreferences.saveString(mActivity, getString(R.string.password), UtilityFile.hashPassword(password));
+                }
                 KeyboardUtils.hideKeyboard(this, confirmPassword);
                 startActivity(new Intent(mActivity, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 finish();
