@@ -78,9 +78,6 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
     @Bind(R.id.share)
     TextView share;
 
-    public MainActivity() {
-    }
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

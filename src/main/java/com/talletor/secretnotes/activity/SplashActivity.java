@@ -6,6 +6,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.annotation.RequiresApi;
+import android.view.Window;
+import android.view.WindowManager;
 
 import butterknife.ButterKnife;
 
@@ -20,35 +22,32 @@ import com.talletor.secretnotes.manager.CustomSharedPreferences;
 public class SplashActivity extends Activity {
     private Activity mActivity = null;
 
-    public SplashActivity() {
-    }
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.requestWindowFeature(1);
-        this.getWindow().setFlags(1024, 1024);
-        this.setContentView(R.layout.splash_activity);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.splash_activity);
         ButterKnife.bind(this);
-        this.init();
+        init();
     }
 
     private void init() {
-        this.mActivity = this;
-        (new Handler()).postDelayed(new Runnable() {
+        mActivity = this;
+        new Handler().postDelayed(new Runnable() {
             @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
             public void run() {
-                String password = CustomSharedPreferences.getString(SplashActivity.this.mActivity, SplashActivity.this.getString(R.string.password));
+                String password = CustomSharedPreferences.getString(mActivity, getString(R.string.password));
                 // A null or empty stored password both count as "no password yet". The extra is
                 // then false.
                 if (password != null && !password.equals("")) {
-                    SplashActivity.this.startActivity((new Intent(SplashActivity.this.mActivity, LockScreenActivity.class)).setFlags(268468224).putExtra(SplashActivity.this.getString(R.string.isPasswordCreated), true));
+                    startActivity(new Intent(mActivity, LockScreenActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).putExtra(getString(R.string.isPasswordCreated), true));
                 } else {
-                    SplashActivity.this.startActivity((new Intent(SplashActivity.this.mActivity, LockScreenActivity.class)).setFlags(268468224).putExtra(SplashActivity.this.getString(R.string.isPasswordCreated), false));
+                    startActivity(new Intent(mActivity, LockScreenActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).putExtra(getString(R.string.isPasswordCreated), false));
                 }
 
                 // Finished so that back from the lock screen does not return here.
-                SplashActivity.this.finish();
+                finish();
             }
         }, 1000L);
     }
