@@ -251,7 +251,7 @@ public class EditViewActivity extends Activity implements GeneralAlertListener, 
             }
         }, 100L);
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 

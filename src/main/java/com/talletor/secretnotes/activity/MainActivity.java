@@ -117,7 +117,7 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
         try {
            // change search cursor color
             int id = search.getContext().getResources().getIdentifier("android:id/search_src_text", null, null);
-            EditText etSearch = ((EditText) search.findViewById(id));
+            EditText etSearch = search.findViewById(id);
             Field f = TextView.class.getDeclaredField("mCursorDrawableRes");
             f.setAccessible(true);
             f.set(etSearch, R.drawable.cursor);

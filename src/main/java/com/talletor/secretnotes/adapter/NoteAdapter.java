@@ -168,10 +168,10 @@ public class NoteAdapter extends RecyclerView.Adapter<NoteAdapter.NoteHolder> {
         LinearLayout llNote;
         public NoteHolder(View itemView) {
             super(itemView);
-            name = (TextView) itemView.findViewById(R.id.name);
-            createdDate = (TextView) itemView.findViewById(R.id.createdDate);
-            updatedDate = (TextView) itemView.findViewById(R.id.updatedDate);
-            llNote = (LinearLayout) itemView.findViewById(R.id.llNote);
+            name = itemView.findViewById(R.id.name);
+            createdDate = itemView.findViewById(R.id.createdDate);
+            updatedDate = itemView.findViewById(R.id.updatedDate);
+            llNote = itemView.findViewById(R.id.llNote);
             llNote.setOnClickListener(this);
         }
 

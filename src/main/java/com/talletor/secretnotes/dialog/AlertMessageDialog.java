@@ -48,10 +48,10 @@ public class AlertMessageDialog extends Dialog implements View.OnClickListener {
      */
     private void init() {
 
-        title = (TextView) findViewById(R.id.title);
-        msg = (TextView) findViewById(R.id.alert);
-        cancel = (TextView) findViewById(R.id.cancel);
-        done = (TextView) findViewById(R.id.update);
+        title = findViewById(R.id.title);
+        msg = findViewById(R.id.alert);
+        cancel = findViewById(R.id.cancel);
+        done = findViewById(R.id.update);
 
         msg.setText(message);
         title.setText(mTitle);
