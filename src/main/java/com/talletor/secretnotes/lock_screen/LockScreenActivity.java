@@ -168,19 +168,19 @@ public class LockScreenActivity extends Activity {
 
     private void checkPassword() {
         if (UtilityFile.isValidPassword(password, getString(R.string.enter_password), getString(R.string.please_enter_valid_password))) {
-            String password = CustomSharedPreferences.getString(mActivity, getString(R.string.password));
-            if (password != null && !password.equals("") && UtilityFile.isPasswordMatch(this.password.getText().toString(), password)) {
-                if (this.password.getText().toString().equals(password)) {
+            String storedPassword = CustomSharedPreferences.getString(mActivity, getString(R.string.password));
+            if (storedPassword != null && !storedPassword.equals("") && UtilityFile.isPasswordMatch(password.getText().toString(), storedPassword)) {
+                if (password.getText().toString().equals(storedPassword)) {
                     // An older version stored the password as plain text: store its hash instead
-                    CustomSharedPreferences.saveString(mActivity, getString(R.string.password), UtilityFile.hashPassword(password));
+                    CustomSharedPreferences.saveString(mActivity, getString(R.string.password), UtilityFile.hashPassword(storedPassword));
                 }
                 KeyboardUtils.hideKeyboard(this, confirmPassword);
                 startActivity(new Intent(mActivity, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 finish();
             } else {
                 // The confirm field is hidden while unlocking, so the error goes on the password field
-                this.password.setError(getString(R.string.wrong_password));
-                this.password.requestFocus();
+                password.setError(getString(R.string.wrong_password));
+                password.requestFocus();
             }
         }
     }
