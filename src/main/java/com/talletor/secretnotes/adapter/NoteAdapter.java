@@ -95,38 +95,38 @@ public class NoteAdapter extends RecyclerView.Adapter<NoteAdapter.NoteHolder> {
      * changes the result; any other string keeps theme1.
      */
     private void setTheme(String theme, NoteHolder holder) {
-        int themeColor = R.color.theme1;
+        int themeColorRes = R.color.theme1;
         switch (theme) {
             case "#ffffff":
-                themeColor = R.color.theme1;
+                themeColorRes = R.color.theme1;
                 break;
             case "#52fffa02":
-                themeColor = R.color.theme2;
+                themeColorRes = R.color.theme2;
                 break;
             case "#52a2ff01":
-                themeColor = R.color.theme3;
+                themeColorRes = R.color.theme3;
                 break;
             case "#5200ffdd":
-                themeColor = R.color.theme4;
+                themeColorRes = R.color.theme4;
                 break;
             case "#5200b2ff":
-                themeColor = R.color.theme5;
+                themeColorRes = R.color.theme5;
                 break;
             case "#52e500ff":
-                themeColor = R.color.theme6;
+                themeColorRes = R.color.theme6;
                 break;
             case "#20ff8300":
-                themeColor = R.color.theme7;
+                themeColorRes = R.color.theme7;
                 break;
             case "#523c3c3c":
-                themeColor = R.color.theme8;
+                themeColorRes = R.color.theme8;
                 break;
         }
         // Context.getColor exists from API 23 (M); older releases use the Resources call instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            holder.llNote.setBackgroundColor(context.getColor(themeColor));
+            holder.llNote.setBackgroundColor(context.getColor(themeColorRes));
         } else {
-            holder.llNote.setBackgroundColor(context.getResources().getColor(themeColor));
+            holder.llNote.setBackgroundColor(context.getResources().getColor(themeColorRes));
         }
     }
 
