@@ -176,8 +176,8 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
             }
 
             // The ad view stays hidden unless an ad actually loads.
-            public void onAdFailedToLoad(int i) {
-                super.onAdFailedToLoad(i);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 adView.setVisibility(View.GONE);
             }
 

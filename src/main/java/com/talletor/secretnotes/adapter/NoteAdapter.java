@@ -48,10 +48,10 @@ public class NoteAdapter extends RecyclerView.Adapter<NoteAdapter.NoteHolder> {
      * notifyDataSetChanged afterwards. Any active filter is dropped, because noteList becomes the
      * whole new list.
      */
-    public void updateList(List<Note> shareList) {
-        this.list = shareList;
+    public void updateList(List<Note> newList) {
+        this.list = newList;
         this.noteList.clear();
-        this.noteList.addAll(shareList);
+        this.noteList.addAll(newList);
     }
 
     @Override

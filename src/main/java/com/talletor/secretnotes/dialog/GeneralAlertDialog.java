@@ -33,9 +33,9 @@ public class GeneralAlertDialog extends Dialog {
     private GeneralAlertListener listener;
 
     /**
-     * yesMessage becomes the dialog title and message becomes the body.
+     * titleText becomes the dialog title and message becomes the body.
      */
-    public GeneralAlertDialog(Context context, String message, String yesMessage,
+    public GeneralAlertDialog(Context context, String message, String titleText,
                               GeneralAlertListener listener) {
 
         super(context);
@@ -46,7 +46,7 @@ public class GeneralAlertDialog extends Dialog {
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setContentView(R.layout.alert_dialog);
         ButterKnife.bind(this);
-        title.setText(yesMessage);
+        title.setText(titleText);
         alert.setText(message);
     }
 
